@@ -250,8 +250,9 @@ public class WebActivity extends j
     public Runnable interstitialRunnable = new Runnable() {
         @Override
         public void run() {
-            // A new instance is made on every run. onDestroy destroys whichever instance the field
-            // holds then.
+            // A new instance is made on every run, once the previous one is destroyed.
+            if (interstitialAd != null)
+                interstitialAd.destroy();
             interstitialAd = new InterstitialAd(WebActivity.this, getString(R.string.interstitial));
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener(WebActivity.this)).build());
             interstitialHandler.postDelayed(this, interstitialDelay);
