@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -86,13 +87,12 @@ public class WebActivity extends j
         drawer.z.add(toggle);
 
         DrawerLayout toggleDrawer = toggle.b;
-        // 8388611 is Gravity.START.
-        View startDrawer = toggleDrawer.e(8388611);
+        View startDrawer = toggleDrawer.e(Gravity.START);
         // Offset 1.0 when the start drawer is open, 0.0 otherwise.
         toggle.e((startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? 1.0F : 0.0F);
         d_2 ds = toggle.c;
         DrawerLayout indicatorDrawer = toggle.b;
-        View indicatorStartDrawer = indicatorDrawer.e(8388611);
+        View indicatorStartDrawer = indicatorDrawer.e(Gravity.START);
         int id = (indicatorStartDrawer != null ? indicatorDrawer.n(indicatorStartDrawer) : false) ? toggle.e : toggle.d;
         // The flag is set right away, so this warning is logged at most once.
         if (!toggle.f && !toggle.a.d()) {
