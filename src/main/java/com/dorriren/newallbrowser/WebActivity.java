@@ -86,14 +86,12 @@ public class WebActivity extends j
         }
         drawer.z.add(toggle);
 
-        DrawerLayout toggleDrawer = toggle.b;
-        View startDrawer = toggleDrawer.e(Gravity.START);
+        View startDrawer = toggle.b.e(Gravity.START);
         // Offset 1.0 when the start drawer is open, 0.0 otherwise.
-        toggle.e((startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? 1.0F : 0.0F);
+        toggle.e(startDrawer != null && toggle.b.n(startDrawer) ? 1.0F : 0.0F);
         d_2 ds = toggle.c;
-        DrawerLayout indicatorDrawer = toggle.b;
-        View indicatorStartDrawer = indicatorDrawer.e(Gravity.START);
-        int id = (indicatorStartDrawer != null ? indicatorDrawer.n(indicatorStartDrawer) : false) ? toggle.e : toggle.d;
+        View indicatorStartDrawer = toggle.b.e(Gravity.START);
+        int id = indicatorStartDrawer != null && toggle.b.n(indicatorStartDrawer) ? toggle.e : toggle.d;
         // The flag is set right away, so this warning is logged at most once.
         if (!toggle.f && !toggle.a.d()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon"

@@ -40,8 +40,7 @@ public class dd4you extends Application {
                 googleProjectNumber = googleProjectNumber.substring(4);
 
             String appId = bundle.getString("onesignal_app_id");
-            f2.f initBuilder = f2.G;
-            f2.s(self, googleProjectNumber, appId, initBuilder.b, initBuilder.c);
+            f2.s(self, googleProjectNumber, appId, f2.G.b, f2.G.c);
         } catch (Throwable t) {
             t.printStackTrace();
         }
