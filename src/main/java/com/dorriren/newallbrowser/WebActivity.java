@@ -89,16 +89,16 @@ public class WebActivity extends j
         View startDrawer = toggle.b.e(Gravity.START);
         // Offset 1.0 when the start drawer is open, 0.0 otherwise.
         toggle.e(startDrawer != null && toggle.b.n(startDrawer) ? 1.0F : 0.0F);
-        d_2 ds = toggle.c;
+        d_2 arrow = toggle.c;
         View indicatorStartDrawer = toggle.b.e(Gravity.START);
-        int id = indicatorStartDrawer != null && toggle.b.n(indicatorStartDrawer) ? toggle.e : toggle.d;
+        int description = indicatorStartDrawer != null && toggle.b.n(indicatorStartDrawer) ? toggle.e : toggle.d;
         // The flag is set right away, so this warning is logged at most once.
         if (!toggle.f && !toggle.a.d()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon"
                     + " is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.f = true;
         }
-        toggle.a.b(ds, id);
+        toggle.a.b(arrow, description);
         navigationView.setNavigationItemSelectedListener(this);
 
         contextHolder = new ContextHolder(this);
